@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's AdMobInterstitial, an ad service, which is not rebuilt here: LoadAd
-// fires AdLoaded at once, and ShowInterstitialAd shows a blank full-screen dialog.
+// fires AdLoaded on the main looper, and ShowInterstitialAd shows a blank full-screen dialog.
 package com.google.appinventor.components.runtime;
 
 import android.app.Dialog;
