@@ -44,9 +44,10 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 
   /** Runs the component's Initialize method, where it has one. */
   public void callInitialize(Object component) throws Throwable {
-    for (java.lang.reflect.Method method : component.getClass().getMethods())
-      if (method.getName().equals("Initialize") && method.getParameterCount() == 0)
-        method.invoke(component);
+    try {
+      component.getClass().getMethod("Initialize").invoke(component);
+    } catch (NoSuchMethodException none) {
+    }
   }
 
   public void AppName(String appName) {
