@@ -133,16 +133,11 @@ public class Login$frame extends ModuleBody {
                 callContext.pc = 1;
                 i = 0;
                 break;
-            // Only a Login instance is accepted for this selector. Any other object returns
-            // -786431.
             case 12:
-                if (obj instanceof Login) {
-                    callContext.value1 = obj;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    i = 0;
-                    break;
-                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                i = 0;
                 break;
             default:
                 // Selectors this frame does not define defer to ModuleBody, which returns its own
@@ -373,12 +368,12 @@ public class Login$frame extends ModuleBody {
             // The checks are nested, so each value slot is filled only after its argument passes.
             // A failure partway through leaves the earlier slots written but proc and pc unset.
             case 13:
-                if (!(obj instanceof Login)) {
+                if (!(obj instanceof Component)) {
                     i = -786431;
                     break;
                 } else {
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         i = -786430;
                         break;
                     } else {
@@ -388,7 +383,7 @@ public class Login$frame extends ModuleBody {
                             break;
                         } else {
                             callContext.value3 = obj3;
-                            if (!(obj4 instanceof String)) {
+                            if (!(obj4 instanceof Object[])) {
                                 i = -786428;
                                 break;
                             } else {

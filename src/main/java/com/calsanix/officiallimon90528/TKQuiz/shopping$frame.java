@@ -50,9 +50,7 @@ public class shopping$frame extends ModuleBody {
     case 5: if (arg1 instanceof Symbol) { $ctx.value1 = arg1; $ctx.proc = proc; $ctx.pc = 1; return 0; } else return -786431; 
     case 10: $ctx.value1 = arg1; $ctx.proc = proc; $ctx.pc = 1; return 0;
     case 11: $ctx.value1 = arg1; $ctx.proc = proc; $ctx.pc = 1; return 0;
-    // Selector 12 accepts only a shopping instance as its argument, so match refuses other
-    // exception objects before apply is reached.
-    case 12: if (arg1 instanceof shopping) { $ctx.value1 = arg1; $ctx.proc = proc; $ctx.pc = 1; return 0; } else return -786431; 
+    case 12: $ctx.value1 = arg1; $ctx.proc = proc; $ctx.pc = 1; return 0;
     default: return super.match1(proc, arg1, $ctx); } }
   @Override
   public Object apply2 (ModuleMethod method, Object arg1, Object arg2) throws Throwable { switch (method.selector) {
@@ -137,9 +135,8 @@ public class shopping$frame extends ModuleBody {
   @Override
   public int match4 (ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext $ctx) { switch (proc.selector) {
     case 8: $ctx.value1 = arg1; $ctx.value2 = arg2; $ctx.value3 = arg3; $ctx.value4 = arg4; $ctx.proc = proc; $ctx.pc = 4; return 0;
-    // Checks start at arg1, which it requires to be shopping, although apply4 casts arg1 to
-    // Component and arg4 to Object[]. Every check must pass for apply4 to run.
-    case 13: if (arg1 instanceof shopping) { $ctx.value1 = arg1; if (arg2 instanceof Component) { $ctx.value2 = arg2; if (arg3 instanceof String) { $ctx.value3 = arg3; if (arg4 instanceof String) { $ctx.value4 = arg4; $ctx.proc = proc; $ctx.pc = 4; return 0; } return -786428; } return -786429; } return -786430; } return -786431; 
+    // The checks follow apply4's casts: Component, String, String, Object[].
+    case 13: if (arg1 instanceof Component) { $ctx.value1 = arg1; if (arg2 instanceof String) { $ctx.value2 = arg2; if (arg3 instanceof String) { $ctx.value3 = arg3; if (arg4 instanceof Object[]) { $ctx.value4 = arg4; $ctx.proc = proc; $ctx.pc = 4; return 0; } return -786428; } return -786429; } return -786430; } return -786431; 
     default: return super.match4(proc, arg1, arg2, arg3, arg4, $ctx); } }
   @Override
   public Object apply0 (ModuleMethod method) throws Throwable { switch (method.selector) {

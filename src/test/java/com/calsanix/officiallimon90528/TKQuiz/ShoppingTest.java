@@ -114,8 +114,16 @@ public class ShoppingTest {
     assertSame(form.WebViewer1, form.lookup$Mnin$Mnform$Mnenvironment.apply1(sym("WebViewer1")));
     assertEquals("none", form.lookup$Mnin$Mnform$Mnenvironment.apply2(sym("Nothing"), "none"));
     assertThrows(WrongType.class, () -> form.lookup$Mnin$Mnform$Mnenvironment.apply1("WebViewer1"));
+    form.process$Mnexception.apply1(new IllegalStateException("lost"));
+    assertEquals("lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    assertEquals(Boolean.TRUE, form.dispatchEvent.applyN(new Object[] { form, "shopping", "BackPressed", new Object[0] }));
+    assertTrue(form.isFinishing());
     Login login = (Login) LoginLauncher.start();
     assertSame(login.Label1, login.lookup$Mnin$Mnform$Mnenvironment.apply1(sym("Label1")));
     assertThrows(WrongType.class, () -> login.add$Mnto$Mnform$Mnenvironment.apply2("Label1", null));
+    login.process$Mnexception.apply1(new IllegalStateException("lost on login"));
+    assertEquals("lost on login", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    assertEquals(Boolean.TRUE, login.dispatchEvent.applyN(new Object[] { login.Label20, "Label20", "Click", new Object[0] }));
+    assertEquals(shopping.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
   }
 }
