@@ -18,23 +18,23 @@ public class shopping$frame extends ModuleBody {
   @Override
   public Object apply1 (ModuleMethod method, Object arg1) throws Throwable { switch (method.selector) {
     case 1: form.androidLogForm(arg1);   return Values.empty;
-    case 3: { shopping owner = form;
+    case 3: {
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return owner.lookupInFormEnvironment(symbol);
+        return form.lookupInFormEnvironment(symbol);
       } 
-    case 5: { shopping owner2 = form;
+    case 5: {
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
-        return owner2.isBoundInFormEnvironment(symbol)
+        return form.isBoundInFormEnvironment(symbol)
           ? Boolean.TRUE : Boolean.FALSE;
       } 
     case 10: form.addToFormDoAfterCreation(arg1);   return Values.empty;
@@ -54,42 +54,42 @@ public class shopping$frame extends ModuleBody {
     default: return super.match1(proc, arg1, $ctx); } }
   @Override
   public Object apply2 (ModuleMethod method, Object arg1, Object arg2) throws Throwable { switch (method.selector) {
-    case 2: { shopping owner = form;
+    case 2: {
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        owner.addToFormEnvironment(symbol, arg2);
+        form.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       } 
-    case 3: { shopping owner2 = form;
+    case 3: {
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return owner2.lookupInFormEnvironment(symbol, arg2);
+        return form.lookupInFormEnvironment(symbol, arg2);
       } 
-    case 6: { shopping owner3 = form;
+    case 6: {
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        owner3.addToGlobalVarEnvironment(symbol, arg2);
+        form.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       } 
     case 7: form.addToEvents(arg1, arg2);   return Values.empty;
     case 9: form.addToGlobalVars(arg1, arg2);   return Values.empty;
-    case 14: { shopping owner4 = form;
+    case 14: {
 
         // Names are passed through without a cast, because lookupHandler turns them into strings
         // itself.
-        return owner4.lookupHandler(arg1, arg2); } 
+        return form.lookupHandler(arg1, arg2); } 
     default: return super.apply2(method, arg1, arg2); } }
   @Override
   public int match2 (ModuleMethod proc, Object arg1, Object arg2, CallContext $ctx) { switch (proc.selector) {
@@ -103,7 +103,7 @@ public class shopping$frame extends ModuleBody {
   @Override
   public Object apply4 (ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable { switch (method.selector) {
     case 8: form.addToComponents(arg1, arg2, arg3, arg4);   return Values.empty;
-    case 13: { shopping owner = form;
+    case 13: {
         Component component;
         try {
           component = (Component) arg1;
@@ -128,7 +128,7 @@ public class shopping$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return owner.dispatchEvent(component, componentName, eventName, args)
+        return form.dispatchEvent(component, componentName, eventName, args)
           ? Boolean.TRUE : Boolean.FALSE;
       } 
     default: return super.apply4(method, arg1, arg2, arg3, arg4); } }
