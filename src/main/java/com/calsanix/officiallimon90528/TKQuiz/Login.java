@@ -202,7 +202,7 @@ public class Login
   public void processException (Object ex) {
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Login.getMessageSym));
-      RuntimeErrorAlert.alert((Form)this, (message == null ? null : message.toString()), (ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error"), "End Application");
+      RuntimeErrorAlert.alert(this, (message == null ? null : message.toString()), (ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error"), "End Application");
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -232,7 +232,7 @@ public class Login
   }
 
   public Object lookupHandler (Object component$Mnname, Object event$Mnname) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(com.google.appinventor.components.runtime.EventDispatcher.makeFullEventName(component$Mnname == null ? null : component$Mnname.toString(), event$Mnname == null ? null : event$Mnname.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(component$Mnname == null ? null : component$Mnname.toString(), event$Mnname == null ? null : event$Mnname.toString())));
   }
 
   /**
@@ -261,10 +261,9 @@ public class Login
           break; 
         Object event$Mninfo = ((Pair) event$Mnregistration).getCar();
         {
-          Object arg0 = lists.car.apply1(event$Mninfo);
-          String arg1 = arg0 == null ? null : arg0.toString();
+          Object component$Mnname = lists.car.apply1(event$Mninfo);
           Object component$Mnevent = lists.cdr.apply1(event$Mninfo);
-          EventDispatcher.registerEventForDelegation(this, arg1, component$Mnevent == null ? null : component$Mnevent.toString());
+          EventDispatcher.registerEventForDelegation(this, component$Mnname == null ? null : component$Mnname.toString(), component$Mnevent == null ? null : component$Mnevent.toString());
         }
         event$Mnregistration = ((Pair)event$Mnregistration).getCdr();
       }
@@ -303,8 +302,7 @@ public class Login
             if (component == LList.Empty)
               break; 
             Object component$Mninfo = ((Pair) component).getCar();
-            Object component$Mnname2 = lists.caddr.apply1(component$Mninfo);
-            Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+            Object component$Mnname = lists.caddr.apply1(component$Mninfo);
             Object component$Mntype = lists.cadr.apply1(component$Mninfo);
             Object container$Mnname = lists.car.apply1(component$Mninfo);
             Symbol containerSymbol;
@@ -315,38 +313,38 @@ public class Login
             }
             Object container = lookupInFormEnvironment(containerSymbol);
             Object component$Mnobject = Invoke.make.apply2(component$Mntype, container);
-            SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname2, component$Mnobject);
+            SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
             Symbol componentSymbol;
             try {
-              componentSymbol = (Symbol) component$Mnname2;
+              componentSymbol = (Symbol) component$Mnname;
             } catch (ClassCastException e) {
-              throw new WrongType(e, "add-to-form-environment", 0, component$Mnname2);
+              throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
             }
             this.addToFormEnvironment(componentSymbol, component$Mnobject);
             component = ((Pair)component).getCdr();
           }
         }
         {
-          Object component2 = lists.reverse(this.components$Mnto$Mncreate);
+          Object component = lists.reverse(this.components$Mnto$Mncreate);
           for (;;) {
-            if (component2 == LList.Empty)
+            if (component == LList.Empty)
               break; 
-            Object component$Mninfo2 = ((Pair) component2).getCar();
-            Object init$Mnthunk2 = lists.cadddr.apply1(component$Mninfo2);
-            if (init$Mnthunk2 != Boolean.FALSE)
-              Scheme.applyToArgs.apply1(init$Mnthunk2);
-            component2 = ((Pair)component2).getCdr();
+            Object component$Mninfo = ((Pair) component).getCar();
+            Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+            if (init$Mnthunk != Boolean.FALSE)
+              Scheme.applyToArgs.apply1(init$Mnthunk);
+            component = ((Pair)component).getCdr();
           }
         }
         {
-          Object component3 = lists.reverse(this.components$Mnto$Mncreate);
+          Object component = lists.reverse(this.components$Mnto$Mncreate);
           for (;;) {
-            if (component3 == LList.Empty)
+            if (component == LList.Empty)
               break; 
-            Object component$Mninfo3 = ((Pair) component3).getCar();
-            Object component$Mnname4 = lists.caddr.apply1(component$Mninfo3);
-            this.callInitialize(SlotGet.field.apply2(this, component$Mnname4));
-            component3 = ((Pair)component3).getCdr();
+            Object component$Mninfo = ((Pair) component).getCar();
+            Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+            this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
+            component = ((Pair)component).getCdr();
           }
         }
         return;
@@ -651,7 +649,7 @@ public class Login
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Login.loginSym));
-      this.global$Mnvar$Mnenvironment = Environment.make((strings.stringAppend(misc.symbol$To$String(Login.loginSym), "-global-vars") == null ? null : strings.stringAppend(misc.symbol$To$String(Login.loginSym), "-global-vars").toString()));
+      this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Login.loginSym), "-global-vars").toString());
       Login.Login = null;
       this.form$Mnname$Mnsymbol = Login.loginSym;
       this.events$Mnto$Mnregister = LList.Empty;
@@ -878,7 +876,7 @@ public class Login
     ModuleBody.runCleanup($ctx, failure, $result);
   }
 
-  private static <T extends java.lang.Throwable> RuntimeException rethrow(java.lang.Throwable t) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
     throw (T)t;
   }
 

@@ -75,9 +75,8 @@ public class shopping
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
         // This thunk yields null. $define binds it under *the-null-value* as the last global
         // variable.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime6750307990910962341.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6750307990910962341.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         // Selectors 15, 17 and 20 to 23 have no name, so these procedures are only reached through
         // the static fields.
@@ -198,7 +197,7 @@ public class shopping
   public void processException (Object ex) {
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, shopping.getMessageSym));
-      RuntimeErrorAlert.alert((Form)this, (message == null ? null : message.toString()), (ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error"), "End Application");
+      RuntimeErrorAlert.alert(this, (message == null ? null : message.toString()), (ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error"), "End Application");
     } catch (Throwable thrown) {
       // Checked Throwables pass through without being wrapped, using the generic rethrow.
       throw rethrow(thrown);
@@ -235,7 +234,7 @@ public class shopping
    * example the symbol shopping$Initialize. An unknown pair gives FALSE.
    */
   public Object lookupHandler (Object component$Mnname, Object event$Mnname) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(com.google.appinventor.components.runtime.EventDispatcher.makeFullEventName(component$Mnname == null ? null : component$Mnname.toString(), event$Mnname == null ? null : event$Mnname.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(component$Mnname == null ? null : component$Mnname.toString(), event$Mnname == null ? null : event$Mnname.toString())));
   }
 
   @Override
@@ -263,10 +262,9 @@ public class shopping
           break; 
         Object event$Mninfo = ((Pair) event$Mnregistration).getCar();
         {
-          Object arg0 = lists.car.apply1(event$Mninfo);
-          String arg1 = arg0 == null ? null : arg0.toString();
+          Object component$Mnname = lists.car.apply1(event$Mninfo);
           Object component$Mnevent = lists.cdr.apply1(event$Mninfo);
-          EventDispatcher.registerEventForDelegation(this, arg1, component$Mnevent == null ? null : component$Mnevent.toString());
+          EventDispatcher.registerEventForDelegation(this, component$Mnname == null ? null : component$Mnname.toString(), component$Mnevent == null ? null : component$Mnevent.toString());
         }
         event$Mnregistration = ((Pair)event$Mnregistration).getCdr();
       }
@@ -313,8 +311,7 @@ public class shopping
             if (component == LList.Empty)
               break; 
             Object component$Mninfo = ((Pair) component).getCar();
-            Object component$Mnname2 = lists.caddr.apply1(component$Mninfo);
-            Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+            Object component$Mnname = lists.caddr.apply1(component$Mninfo);
             Object component$Mntype = lists.cadr.apply1(component$Mninfo);
             Object container$Mnname = lists.car.apply1(component$Mninfo);
             Symbol containerSymbol;
@@ -325,12 +322,12 @@ public class shopping
             }
             Object container = lookupInFormEnvironment(containerSymbol);
             Object component$Mnobject = Invoke.make.apply2(component$Mntype, container);
-            SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname2, component$Mnobject);
+            SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
             Symbol componentSymbol;
             try {
-              componentSymbol = (Symbol) component$Mnname2;
+              componentSymbol = (Symbol) component$Mnname;
             } catch (ClassCastException e) {
-              throw new WrongType(e, "add-to-form-environment", 0, component$Mnname2);
+              throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
             }
             this.addToFormEnvironment(componentSymbol, component$Mnobject);
             component = ((Pair)component).getCdr();
@@ -339,30 +336,27 @@ public class shopping
         {
           // Second pass: runs the property thunks only after every component exists. FALSE marks a
           // component with no thunk.
-          Object component2 = lists.reverse(this.components$Mnto$Mncreate);
+          Object component = lists.reverse(this.components$Mnto$Mncreate);
           for (;;) {
-            if (component2 == LList.Empty)
+            if (component == LList.Empty)
               break; 
-            Object component$Mninfo2 = ((Pair) component2).getCar();
-            Object component$Mnname3 = lists.caddr.apply1(component$Mninfo2);
-            Object init$Mnthunk2 = lists.cadddr.apply1(component$Mninfo2);
-            boolean x = init$Mnthunk2 != Boolean.FALSE;
-            if (x)
-              Scheme.applyToArgs.apply1(init$Mnthunk2);
-            component2 = ((Pair)component2).getCdr();
+            Object component$Mninfo = ((Pair) component).getCar();
+            Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+            if (init$Mnthunk != Boolean.FALSE)
+              Scheme.applyToArgs.apply1(init$Mnthunk);
+            component = ((Pair)component).getCdr();
           }
         }
         {
           // Third pass: Initialize on each component, in the order they were added.
-          Object component3 = lists.reverse(this.components$Mnto$Mncreate);
+          Object component = lists.reverse(this.components$Mnto$Mncreate);
           for (;;) {
-            if (component3 == LList.Empty)
+            if (component == LList.Empty)
               break; 
-            Object component$Mninfo3 = ((Pair) component3).getCar();
-            Object component$Mnname4 = lists.caddr.apply1(component$Mninfo3);
-            Object init$Mnthunk3 = lists.cadddr.apply1(component$Mninfo3);
-            this.callInitialize(SlotGet.field.apply2(this, component$Mnname4));
-            component3 = ((Pair)component3).getCdr();
+            Object component$Mninfo = ((Pair) component).getCar();
+            Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+            this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
+            component = ((Pair)component).getCdr();
           }
         }
         return;
@@ -479,7 +473,7 @@ public class shopping
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(shopping.shoppingSym));
-      this.global$Mnvar$Mnenvironment = Environment.make((strings.stringAppend(misc.symbol$To$String(shopping.shoppingSym), "-global-vars") == null ? null : strings.stringAppend(misc.symbol$To$String(shopping.shoppingSym), "-global-vars").toString()));
+      this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(shopping.shoppingSym), "-global-vars").toString());
       shopping.shopping = null;
       this.form$Mnname$Mnsymbol = shopping.shoppingSym;
       this.events$Mnto$Mnregister = LList.Empty;
@@ -534,11 +528,11 @@ public class shopping
       }
       else
       {
-        this.addToComponents(shopping.shoppingSym, shopping.webViewerClassName2, shopping.webViewer1Sym, webViewerThunk);
+        this.addToComponents(shopping.shoppingSym, shopping.webViewerClassName, shopping.webViewer1Sym, webViewerThunk);
       }
       this.AdMobInterstitial1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Values.writeValues(runtime.addComponentWithinRepl(shopping.shoppingSym, shopping.adMobClassName2, shopping.adMobInterstitial1Sym, adMobReplThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(shopping.shoppingSym, shopping.adMobClassName, shopping.adMobInterstitial1Sym, adMobReplThunk), $result);
       }
       else
       {
@@ -582,7 +576,7 @@ public class shopping
    * The unchecked cast lets a checked Throwable leave a method that does not declare it. The
    * return type exists only so callers can write "throw rethrow(t)".
    */
-  private static <T extends java.lang.Throwable> RuntimeException rethrow(java.lang.Throwable t) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
     throw (T)t;
   }
 
@@ -603,8 +597,6 @@ public class shopping
   static final SimpleSymbol showInterstitialAdSym;
   static final FString adMobClassName;
   static final SimpleSymbol adUnitIdSym;
-  static final FString adMobClassName2;
-  static final FString webViewerClassName2;
   static final SimpleSymbol zoomEnabledSym;
   static final SimpleSymbol homeUrlSym;
   static final SimpleSymbol webViewer1Sym;
@@ -658,8 +650,6 @@ public class shopping
       showInterstitialAdSym = (SimpleSymbol)new SimpleSymbol("ShowInterstitialAd").readResolve();
       adMobClassName = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
       adUnitIdSym = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
-      adMobClassName2 = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
-      webViewerClassName2 = new FString("com.google.appinventor.components.runtime.WebViewer");
       zoomEnabledSym = (SimpleSymbol)new SimpleSymbol("ZoomEnabled").readResolve();
       homeUrlSym = (SimpleSymbol)new SimpleSymbol("HomeUrl").readResolve();
       webViewer1Sym = (SimpleSymbol)new SimpleSymbol("WebViewer1").readResolve();
