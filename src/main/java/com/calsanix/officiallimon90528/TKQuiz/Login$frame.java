@@ -18,8 +18,8 @@ import gnu.mapping.WrongType;
 public class Login$frame extends ModuleBody {
     /**
      * This is the form instance that every non-static case delegates to. It must be set before any
-     * selector that uses it is applied, or those cases throw NullPointerException. The lambdaN
-     * cases are static and do not read it.
+     * selector that uses it is applied, or those cases throw NullPointerException. The cases
+     * that call static methods of Login do not read it.
      */
     Login $main;
 
@@ -416,14 +416,14 @@ public class Login$frame extends ModuleBody {
             // absent. The mapping is fixed per selector, not derived from the lambda suffix, so
             // entries must not be renumbered by pattern.
             case 15:
-                obj = Login.lambda2();
+                obj = Login.nullValue();
                 break;
             case 16:
                 this.$main.$define();
                 obj = Values.empty;
                 break;
             case 17:
-                obj = Login.lambda3();
+                obj = Login.setFormProperties();
                 break;
             case 18:
                 obj = this.$main.Login$Initialize();
@@ -507,31 +507,31 @@ public class Login$frame extends ModuleBody {
                 obj = Login.lambda29();
                 break;
             case 45:
-                obj = Login.lambda30();
+                obj = Login.setLabel1ReplProperties();
                 break;
             case 46:
-                obj = Login.lambda31();
+                obj = Login.setLabel1Properties();
                 break;
             case 47:
-                obj = Login.lambda32();
+                obj = Login.setTextBox1ReplProperties();
                 break;
             case 48:
-                obj = Login.lambda33();
+                obj = Login.setTextBox1Properties();
                 break;
             case 49:
-                obj = Login.lambda34();
+                obj = Login.setPasswordTextBox1ReplProperties();
                 break;
             case 50:
-                obj = Login.lambda35();
+                obj = Login.setPasswordTextBox1Properties();
                 break;
             case 51:
-                obj = Login.lambda36();
+                obj = Login.setButton4ReplProperties();
                 break;
             case 52:
                 // Event handlers such as Button4$Click are instance methods on $main, while the
                 // lambdas are static on Login. Moving a case between those two kinds changes
                 // whether $main must be set.
-                obj = Login.lambda37();
+                obj = Login.setButton4Properties();
                 break;
             case 53:
                 obj = this.$main.Button4$Click();
@@ -555,10 +555,10 @@ public class Login$frame extends ModuleBody {
                 obj = Login.lambda43();
                 break;
             case 60:
-                obj = Login.lambda44();
+                obj = Login.setLabel20ReplProperties();
                 break;
             case 61:
-                obj = Login.lambda45();
+                obj = Login.setLabel20Properties();
                 break;
             case 62:
                 obj = this.$main.Label20$Click();
@@ -705,10 +705,10 @@ public class Login$frame extends ModuleBody {
                 obj = Login.lambda92();
                 break;
             case 110:
-                obj = Login.lambda93();
+                obj = Login.setButton3ReplProperties();
                 break;
             case 111:
-                obj = Login.lambda94();
+                obj = Login.setButton3Properties();
                 break;
             // From here the lambda order is not sequential: 112→96, 113→98, 114→100, 115→101,
             // 116→99, 117→97, 118→95. Each selector must keep its exact target.
@@ -761,10 +761,10 @@ public class Login$frame extends ModuleBody {
                 obj = Login.lambda109();
                 break;
             case 128:
-                obj = Login.lambda110();
+                obj = Login.setClock2ReplProperties();
                 break;
             case 129:
-                obj = Login.lambda111();
+                obj = Login.setClock2Properties();
                 break;
             case 130:
                 obj = this.$main.Clock2$Timer();
@@ -776,27 +776,27 @@ public class Login$frame extends ModuleBody {
                 obj = Login.lambda113();
                 break;
             case 133:
-                obj = Login.lambda114();
+                obj = Login.setClock4ReplProperties();
                 break;
             case 134:
-                obj = Login.lambda115();
+                obj = Login.setClock4Properties();
                 break;
             case 135:
                 obj = this.$main.Clock4$Timer();
                 break;
             case 136:
-                obj = Login.lambda116();
+                obj = Login.setJoinReplProperties();
                 break;
             case 137:
-                obj = Login.lambda117();
+                obj = Login.setJoinProperties();
                 break;
             // Selector 138 is skipped here because it takes two arguments and is handled in
             // apply2.
             case 139:
-                obj = Login.lambda118();
+                obj = Login.setReferearningReplProperties();
                 break;
             case 140:
-                obj = Login.lambda119();
+                obj = Login.setReferearningProperties();
                 break;
             default:
                 obj = super.apply0(moduleMethod);

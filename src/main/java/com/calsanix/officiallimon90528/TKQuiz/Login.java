@@ -358,11 +358,11 @@ public class Login
     }
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Login.loginSym, Login.appNameSym, "BDQUIZ", Login.textSym);
     runtime.setAndCoerceProperty$Ex(Login.loginSym, Login.titleSym, "Login", Login.textSym);
     return runtime.setAndCoerceProperty$Ex(Login.loginSym, Login.titleVisibleSym, Boolean.FALSE, Login.booleanSym);
@@ -461,83 +461,83 @@ public class Login
   }
 
   /** Property thunks of the components, the REPL one first. */
-  static Object lambda30() throws Throwable {
+  static Object setLabel1ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.label1Sym, Login.textPropertySym, "Log in or join", Login.textSym);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object setLabel1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.label1Sym, Login.textPropertySym, "Log in or join", Login.textSym);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object setTextBox1ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.textBox1Sym, Login.hintSym, "Phone number", Login.textSym);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object setTextBox1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.textBox1Sym, Login.hintSym, "Phone number", Login.textSym);
   }
 
-  static Object lambda34() throws Throwable {
+  static Object setPasswordTextBox1ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.passwordTextBox1Sym, Login.hintSym, "Password", Login.textSym);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object setPasswordTextBox1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.passwordTextBox1Sym, Login.hintSym, "Password", Login.textSym);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object setButton4ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.button4Sym, Login.textPropertySym, "Join", Login.textSym);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object setButton4Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.button4Sym, Login.textPropertySym, "Join", Login.textSym);
   }
 
-  static Object lambda44() throws Throwable {
+  static Object setLabel20ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.label20Sym, Login.textPropertySym, "Shop", Login.textSym);
   }
 
-  static Object lambda45() throws Throwable {
+  static Object setLabel20Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.label20Sym, Login.textPropertySym, "Shop", Login.textSym);
   }
 
-  static Object lambda93() throws Throwable {
+  static Object setButton3ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.button3Sym, Login.textPropertySym, "Login", Login.textSym);
   }
 
-  static Object lambda94() throws Throwable {
+  static Object setButton3Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.button3Sym, Login.textPropertySym, "Login", Login.textSym);
   }
 
-  static Object lambda110() throws Throwable {
+  static Object setClock2ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.clock2Sym, Login.timerIntervalSym, Login.clock2Interval, Login.numberSym);
   }
 
-  static Object lambda111() throws Throwable {
+  static Object setClock2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.clock2Sym, Login.timerIntervalSym, Login.clock2Interval, Login.numberSym);
   }
 
-  static Object lambda114() throws Throwable {
+  static Object setClock4ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.clock4Sym, Login.timerIntervalSym, Login.clock4Interval, Login.numberSym);
   }
 
-  static Object lambda115() throws Throwable {
+  static Object setClock4Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.clock4Sym, Login.timerIntervalSym, Login.clock4Interval, Login.numberSym);
   }
 
-  static Object lambda116() throws Throwable {
+  static Object setJoinReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.joinSym, Login.projectBucketSym, "join", Login.textSym);
   }
 
-  static Object lambda117() throws Throwable {
+  static Object setJoinProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.joinSym, Login.projectBucketSym, "join", Login.textSym);
   }
 
-  static Object lambda118() throws Throwable {
+  static Object setReferearningReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.referearningSym, Login.projectBucketSym, "referearning", Login.textSym);
   }
 
-  static Object lambda119() throws Throwable {
+  static Object setReferearningProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Login.referearningSym, Login.projectBucketSym, "referearning", Login.textSym);
   }
 
