@@ -29,13 +29,13 @@ public class Login$frame extends ModuleBody {
      * ModuleBody, which reports them as unknown.
      */
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        Object obj2;
+        Object result;
         switch (moduleMethod.selector) {
             // The form logging call returns nothing useful, so it yields Values.empty, Kawa's "no
             // values" result, rather than null.
             case 1:
                 this.$main.androidLogForm(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             // A failed cast is rethrown as WrongType naming the Scheme procedure and the 1-based
             // argument position. This gives the Scheme caller a typed error instead of a bare
@@ -47,7 +47,7 @@ public class Login$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                obj2 = this.$main.lookupInFormEnvironment(symbol);
+                result = this.$main.lookupInFormEnvironment(symbol);
                 break;
             }
             case 5: {
@@ -59,28 +59,28 @@ public class Login$frame extends ModuleBody {
                 }
                 // Java boolean is boxed to the shared Boolean constants so Scheme sees its
                 // canonical true and false objects.
-                obj2 = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             case 10:
                 this.$main.addToFormDoAfterCreation(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             case 11:
                 this.$main.sendError(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             case 12:
                 this.$main.processException(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             default:
                 // Unknown selectors must reach the superclass so its error path runs. Returning a
                 // value here instead would silently hide a selector mismatch.
-                obj2 = super.apply1(moduleMethod, obj);
+                result = super.apply1(moduleMethod, obj);
                 break;
         }
-        return obj2;
+        return result;
     }
 
     /**
@@ -153,7 +153,7 @@ public class Login$frame extends ModuleBody {
      * method needs a Symbol. The second is passed through as Object.
      */
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        Object obj3;
+        Object result;
         switch (moduleMethod.selector) {
             case 2: {
                 Symbol symbol;
@@ -163,7 +163,7 @@ public class Login$frame extends ModuleBody {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
                 this.$main.addToFormEnvironment(symbol, obj2);
-                obj3 = Values.empty;
+                result = Values.empty;
                 break;
             }
             // This is the two-argument form of lookup-in-form-environment. The second argument is
@@ -175,7 +175,7 @@ public class Login$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                obj3 = this.$main.lookupInFormEnvironment(symbol, obj2);
+                result = this.$main.lookupInFormEnvironment(symbol, obj2);
                 break;
             }
             case 6: {
@@ -186,36 +186,36 @@ public class Login$frame extends ModuleBody {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
                 this.$main.addToGlobalVarEnvironment(symbol, obj2);
-                obj3 = Values.empty;
+                result = Values.empty;
                 break;
             }
             case 7:
                 this.$main.addToEvents(obj, obj2);
-                obj3 = Values.empty;
+                result = Values.empty;
                 break;
             case 9:
                 this.$main.addToGlobalVars(obj, obj2);
-                obj3 = Values.empty;
+                result = Values.empty;
                 break;
             // Returns whatever lookupHandler yields, so unlike the add-to cases the result is not
             // Values.empty.
             case 14:
-                obj3 = this.$main.lookupHandler(obj, obj2);
+                result = this.$main.lookupHandler(obj, obj2);
                 break;
             // Selectors 138 and 141 sit outside the contiguous zero-argument range handled in
             // apply0, which skips them. They must stay out of apply0 and match0, or one selector
             // would map to two bodies.
             case 138:
-                obj3 = this.$main.join$GotValue(obj, obj2);
+                result = this.$main.join$GotValue(obj, obj2);
                 break;
             case 141:
-                obj3 = this.$main.referearning$GotValue(obj, obj2);
+                result = this.$main.referearning$GotValue(obj, obj2);
                 break;
             default:
-                obj3 = super.apply2(moduleMethod, obj, obj2);
+                result = super.apply2(moduleMethod, obj, obj2);
                 break;
         }
-        return obj3;
+        return result;
     }
 
     /**
@@ -304,11 +304,11 @@ public class Login$frame extends ModuleBody {
      * type reports the first failing position (1 to 4) in WrongType.
      */
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        Object obj5;
+        Object result;
         switch (moduleMethod.selector) {
             case 8:
                 this.$main.addToComponents(obj, obj2, obj3, obj4);
-                obj5 = Values.empty;
+                result = Values.empty;
                 break;
             // All four casts must succeed before dispatchEvent is invoked. A failure on a later
             // argument still throws before any side effect.
@@ -339,14 +339,14 @@ public class Login$frame extends ModuleBody {
                 }
                 // The boolean result from dispatchEvent is boxed to Boolean.TRUE or Boolean.FALSE
                 // for Scheme.
-                obj5 = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             default:
-                obj5 = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                result = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
                 break;
         }
-        return obj5;
+        return result;
     }
 
     /**
